@@ -1,0 +1,41 @@
+package com.task.scratchwin.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.task.scratchwin.databinding.ActivitySplashBinding;
+import com.task.scratchwin.services.AndroidUtils;
+
+/**
+ * Waits 5000 ms, then opens MainActivity when online or NoNetworkActivity otherwise. Both branches
+ * call finish(), so Back never returns to the splash.
+ */
+public class SplashActivity extends AppCompatActivity {
+    private ActivitySplashBinding binding;
+    Activity activity;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivitySplashBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        activity = SplashActivity.this;
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (AndroidUtils.isNetworkAvailable(activity)){
+                    Intent intent = new Intent(activity, MainActivity.class);
+                    startActivity(intent);
+                    finish();
+                } else {
+                    Intent intent = new Intent(activity, NoNetworkActivity.class);
+                    startActivity(intent);
+                    finish();
+                }
+            }
+        },5000L);
+    }
+}
