@@ -3,6 +3,7 @@ package com.task.scratchwin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -27,12 +28,7 @@ import java.time.Duration;
 public class Start {
     @Test
     public void start() throws Exception {
-        Activity screen = launch();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        if (next != null) {
-            screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        }
+        Activity screen = open();
         System.out.println("Showing " + screen.getClass().getSimpleName());
         View root = screen.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -43,9 +39,22 @@ public class Start {
     }
 
     /** Starts the activity that the manifest names for MAIN/LAUNCHER, as Android's launcher does. */
-    static Activity launch() throws Exception {
-        android.content.Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    public static Activity launch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        return follow(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    }
+
+    /** Launches the app and lets the splash's 5 s pass: the screen that then shows. */
+    public static Activity open() throws Exception {
+        Activity splash = launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        return next == null ? splash : follow(next);
+    }
+
+    /** Creates, starts and resumes the activity that the intent names. */
+    public static Activity follow(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }
