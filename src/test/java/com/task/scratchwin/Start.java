@@ -22,7 +22,7 @@ import java.time.Duration;
 /**
  * The app's start, run by the README's start command (not part of the test run): opens the
  * manifest's launcher activity in Robolectric, lets the splash's 5 s pass, prints the screen that
- * shows and saves it as target/screen.png.
+ * shows and saves it as target/screen.png. The tests start the app through the same helpers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {

@@ -86,9 +86,7 @@ public class MainActivityTest {
         stroke(card, 100);
         assertEquals(View.GONE, card.getVisibility());
         Dialog result = ShadowDialog.getLatestDialog();
-        assertEquals("Good Job", text(result, R.id.txt__header));
-        assertEquals("Congratulations! You earn 2 Rs", text(result, R.id.txt_message));
-        assertEquals("Add Money", text(result, R.id.txt_add_money));
+        assertResult(result, "Good Job", "Congratulations! You earn 2 Rs", "Add Money");
         assertEquals("68", prefs.getString("earnLimit", null));
     }
 
@@ -118,9 +116,7 @@ public class MainActivityTest {
         MainActivity home = (MainActivity) Start.open();
         drawResult(home, "Better luck", "next time!");
         Dialog result = scratchAll(card(home));
-        assertEquals("Oops!", text(result, R.id.txt__header));
-        assertEquals("Don't worry! You can try luck next time.", text(result, R.id.txt_message));
-        assertEquals("Cancel", text(result, R.id.txt_add_money));
+        assertResult(result, "Oops!", "Don't worry! You can try luck next time.", "Cancel");
 
         result.findViewById(R.id.txt_add_money).performClick();
         assertEquals("0", text(home, R.id.balance));
@@ -134,9 +130,7 @@ public class MainActivityTest {
         MainActivity home = (MainActivity) Start.open();
         drawResult(home, "You've won", "1");
         Dialog result = scratchAll(card(home));
-        assertEquals("Oops!", text(result, R.id.txt__header));
-        assertEquals("Your today's earn limit is over, You can try tomorrow to more earn.", text(result, R.id.txt_message));
-        assertEquals("Cancel", text(result, R.id.txt_add_money));
+        assertResult(result, "Oops!", "Your today's earn limit is over, You can try tomorrow to more earn.", "Cancel");
 
         result.findViewById(R.id.txt_add_money).performClick();
         assertEquals("0", text(home, R.id.balance));
@@ -235,7 +229,9 @@ public class MainActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
+    private static void assertResult(Dialog result, String header, String message, String button) {
+        assertEquals(header, ((TextView) result.findViewById(R.id.txt__header)).getText().toString());
+        assertEquals(message, ((TextView) result.findViewById(R.id.txt_message)).getText().toString());
+        assertEquals(button, ((TextView) result.findViewById(R.id.txt_add_money)).getText().toString());
     }
 }
