@@ -143,9 +143,7 @@ public class MainActivityTest {
         prefs.edit().putString("lastdate", today).putString("limit", "0").commit();
         MainActivity home = (MainActivity) Start.open();
         ScratchCard card = card(home);
-        for (int y = 10; y < 150; y += 20) {
-            stroke(card, y);
-        }
+        scratchAll(card);
         assertEquals("You don't have a scratch card. Share the app and win more cards.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, card.getVisibility());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
