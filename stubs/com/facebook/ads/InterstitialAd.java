@@ -5,18 +5,17 @@ package com.facebook.ads;
 import android.content.Context;
 
 public class InterstitialAd implements Ad {
-    private InterstitialAdListener adListener;
 
     public InterstitialAd(Context context, String placementId) {
     }
 
-    /** The listener handed to the returned config is attached to this ad. */
-    public LoadAdConfig buildLoadAdConfig() {
-        return new LoadAdConfig();
+    public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
+        return new InterstitialAdLoadConfigBuilder();
     }
 
-    public void loadAd() {
-        AdError.reportNoFill(this, adListener);
+    /** Only the listener in the config that is handed in hears how the load went. */
+    public void loadAd(InterstitialLoadAdConfig config) {
+        AdError.reportNoFill(this, config.adListener);
     }
 
     /** Returns whether an ad was shown: never, since none loads. */
@@ -24,10 +23,24 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
-    public class LoadAdConfig {
-        public LoadAdConfig withAdListener(InterstitialAdListener listener) {
+    public static class InterstitialAdLoadConfigBuilder {
+        private InterstitialAdListener adListener;
+
+        public InterstitialAdLoadConfigBuilder withAdListener(InterstitialAdListener listener) {
             adListener = listener;
             return this;
+        }
+
+        public InterstitialLoadAdConfig build() {
+            return new InterstitialLoadAdConfig(adListener);
+        }
+    }
+
+    public static class InterstitialLoadAdConfig {
+        private final InterstitialAdListener adListener;
+
+        private InterstitialLoadAdConfig(InterstitialAdListener adListener) {
+            this.adListener = adListener;
         }
     }
 }

@@ -16,7 +16,7 @@ import android.view.View;
 public class ScratchCard extends View {
 
     public interface OnScratchListener {
-        /** Called after each touch with the share of the cover scratched away, from 0 to 1. */
+        /** Called as the finger moves and lifts, with the share of the cover scratched away, from 0 to 1. */
         void onScratch(ScratchCard scratchCard, float visiblePercent);
     }
 
@@ -90,7 +90,7 @@ public class ScratchCard extends View {
                 lastX = x;
                 lastY = y;
                 invalidate();
-                if (event.getActionMasked() == MotionEvent.ACTION_UP && onScratchListener != null) {
+                if (onScratchListener != null) {
                     onScratchListener.onScratch(this, scratchedFraction());
                 }
                 break;

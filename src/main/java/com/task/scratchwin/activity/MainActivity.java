@@ -169,7 +169,6 @@ public class MainActivity extends AppCompatActivity {
         } else {
             Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            sendIntent.setPackage("com.whatsapp");
             sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Scratch And Win Cash");
             sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, "\nDownload Scratch And Win Cash and get 50 Daily ScratchCards And Win Up to Rs. 5000 And Add Earned Money In To Your PayTm, PhonePay, PayPal Account\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
             startActivityForResult(Intent.createChooser(sendIntent, "Share via"), WHATSAPP_REQUEST_CODE);
@@ -219,8 +218,9 @@ public class MainActivity extends AppCompatActivity {
                 @Override
                 public void onScratch(ScratchCard scratchCard, float visiblePercent) {
                     // visiblePercent is a fraction. Above 0.3 means more than 30% of the cover has
-                    // been scratched away.
-                    if (visiblePercent > 0.3) {
+                    // been scratched away. Once the card is hidden, the rest of the gesture
+                    // opens no further result.
+                    if (visiblePercent > 0.3 && scratchView.getVisibility() == View.VISIBLE) {
                         scratchView.setVisibility(View.GONE);
                         showCustomDialog();
                     }
@@ -397,9 +397,8 @@ public class MainActivity extends AppCompatActivity {
             }
         };
 
-        fullscreenAd.buildLoadAdConfig()
-                .withAdListener(interstitialAdListener);
-        fullscreenAd.loadAd();
+        fullscreenAd.loadAd(fullscreenAd.buildLoadAdConfig()
+                .withAdListener(interstitialAdListener).build());
     }
 
     /**

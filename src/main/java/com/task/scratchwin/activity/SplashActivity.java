@@ -12,18 +12,19 @@ import com.task.scratchwin.services.AndroidUtils;
 
 /**
  * Waits 5000 ms, then opens MainActivity when online or NoNetworkActivity otherwise. Both branches
- * call finish(), so Back never returns to the splash.
+ * call finish(), so Back never returns to the splash. A splash destroyed before then opens nothing.
  */
 public class SplashActivity extends AppCompatActivity {
     private ActivitySplashBinding binding;
     Activity activity;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivitySplashBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = SplashActivity.this;
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (AndroidUtils.isNetworkAvailable(activity)){
@@ -37,5 +38,11 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }
         },5000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

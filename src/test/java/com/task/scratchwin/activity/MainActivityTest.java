@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
@@ -83,6 +85,7 @@ public class MainActivityTest {
         stroke(card, 20);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         stroke(card, 60);
+        // This stroke's move passes 30 %; its lift, in the same gesture, must not pay again.
         stroke(card, 100);
         assertEquals(View.GONE, card.getVisibility());
         Dialog result = ShadowDialog.getLatestDialog();
@@ -169,12 +172,21 @@ public class MainActivityTest {
     }
 
     @Test
-    public void withoutWhatsAppTheShareGoesThroughAChooser() throws Exception {
+    public void withoutWhatsAppTheShareGoesThroughAChooserToOtherApps() throws Exception {
+        ComponentName messenger = new ComponentName("com.example.messenger", "com.example.messenger.Share");
+        IntentFilter sharesText = new IntentFilter(Intent.ACTION_SEND);
+        sharesText.addCategory(Intent.CATEGORY_DEFAULT);
+        sharesText.addDataType("text/plain");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(messenger);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(messenger, sharesText);
         MainActivity home = (MainActivity) Start.open();
+
         home.findViewById(R.id.share).performClick();
         Intent chooser = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("Share via", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(messenger, app.getPackageManager().queryIntentActivities(send, 0).get(0).activityInfo.getComponentName());
     }
 
     @Test
