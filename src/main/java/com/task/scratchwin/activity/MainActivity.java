@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
         loader = new Loader(activity, false);
         // PrefSingleton has to be initialized before runOnceADay and getlimitfrompref read from
         // it.
-        PrefSingleton.getInstance().Initialize(com.task.scratchwin.activity.MainActivity.this);
+        PrefSingleton.getInstance().Initialize(MainActivity.this);
         init();
         // The daily reset has to run before the counters are read, or a new day would still show
         // the previous day's card count.
@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity {
                 Uri bmpUri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), BitmapFactory.decodeResource(activity.getResources(), R.drawable.logo), null, null));
                 String shareBody ="\nDownload Scratch And Win Cash and get 50 Daily ScratchCards And Win Up to Rs. 5000 And Add Earned Money In To Your PayTm, PhonePay, PayPal Account\n\n" +Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()).buildUpon().appendQueryParameter("referrer",  null).build().toString();
 
-                Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("image/*");
                 sendIntent.setPackage("com.whatsapp");
                 sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -159,18 +159,18 @@ public class MainActivity extends AppCompatActivity {
                 sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 activity.startActivityForResult(sendIntent, WHATSAPP_REQUEST_CODE);
             } catch (Exception e) {
-                Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.setPackage("com.whatsapp");
-                sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Scratch And Win Cash");
-                sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, "\nDownload Scratch And Win Cash and get 50 Daily ScratchCards And Win Up to Rs. 5000 And Add Earned Money In To Your PayTm, PhonePay, PayPal Account\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Scratch And Win Cash");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "\nDownload Scratch And Win Cash and get 50 Daily ScratchCards And Win Up to Rs. 5000 And Add Earned Money In To Your PayTm, PhonePay, PayPal Account\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
                 startActivityForResult(Intent.createChooser(sendIntent, "Share via"), WHATSAPP_REQUEST_CODE);
             }
         } else {
-            Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Scratch And Win Cash");
-            sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, "\nDownload Scratch And Win Cash and get 50 Daily ScratchCards And Win Up to Rs. 5000 And Add Earned Money In To Your PayTm, PhonePay, PayPal Account\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Scratch And Win Cash");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "\nDownload Scratch And Win Cash and get 50 Daily ScratchCards And Win Up to Rs. 5000 And Add Earned Money In To Your PayTm, PhonePay, PayPal Account\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
             startActivityForResult(Intent.createChooser(sendIntent, "Share via"), WHATSAPP_REQUEST_CODE);
         }
     }
@@ -286,8 +286,8 @@ public class MainActivity extends AppCompatActivity {
      * from "earnLimit" as soon as the dialog is built. For example, 70 minus a 2 win stores 68.
      */
     private void showCustomDialog() {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(com.task.scratchwin.activity.MainActivity.this);
-        View rowList = LayoutInflater.from(com.task.scratchwin.activity.MainActivity.this).inflate(R.layout.diloag_layout, null, false);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(MainActivity.this);
+        View rowList = LayoutInflater.from(MainActivity.this).inflate(R.layout.diloag_layout, null, false);
         TextView txt_message = rowList.findViewById(R.id.txt_message);
         TextView txt__header = rowList.findViewById(R.id.txt__header);
         TextView txt_add_money = rowList.findViewById(R.id.txt_add_money);
