@@ -141,8 +141,7 @@ public class MainActivity extends AppCompatActivity {
         if (appInstalledOrNot("com.whatsapp")) {
             try {
                 try {
-                    FileOutputStream outputStream = null;
-                    outputStream = openFileOutput("Images", Context.MODE_APPEND);
+                    FileOutputStream outputStream = openFileOutput("Images", Context.MODE_APPEND);
                     outputStream.write("App_Logo".getBytes());
                     outputStream.close();
                 } catch (Exception e) {
@@ -409,8 +408,7 @@ public class MainActivity extends AppCompatActivity {
         DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
         Date date = new Date();
         System.out.println(dateFormat.format(date));
-        String dateString = dateFormat.format(date);
 
-        return dateString;
+        return dateFormat.format(date);
     }
 }

@@ -29,8 +29,7 @@ public class PrefSingleton {
 
     //to write a preference or memory
     public void writePreference(String preferenceName, String preferenceData) {
-        SharedPreferences.Editor mEditor;
-        mEditor = mMyPreferences.edit();
+        SharedPreferences.Editor mEditor = mMyPreferences.edit();
         mEditor.putString(preferenceName, preferenceData);
         // commit stores the value synchronously before returning.
         mEditor.commit();
