@@ -1,6 +1,7 @@
 package com.task.scratchwin.services;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 
@@ -30,7 +31,7 @@ public class Loader {
         //create alert dialog from alert.builder
         alertDialogRW = alert.create();
         //make alertdialog background transparent
-        Objects.requireNonNull(alertDialogRW.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(alertDialogRW.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //set whether the dialog can be cancelled
         alertDialogRW.setCancelable(isCancelable);
     }
