@@ -148,9 +148,9 @@ public class RedeemActivity extends AppCompatActivity implements View.OnClickLis
      */
     private void openDialog() {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(RedeemActivity.this);
-        View rowList = LayoutInflater.from(this).inflate(R.layout.dailog, null, false);
-        TextView ok = rowList.findViewById(R.id.btn_continue);
-        alertDialog.setView(rowList);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dailog, null, false);
+        TextView ok = dialogView.findViewById(R.id.btn_continue);
+        alertDialog.setView(dialogView);
         final AlertDialog dialog = alertDialog.create();
         dialog.setCancelable(false);
         dialog.show();
