@@ -286,10 +286,10 @@ public class MainActivity extends AppCompatActivity {
      */
     private void showCustomDialog() {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(MainActivity.this);
-        View rowList = LayoutInflater.from(MainActivity.this).inflate(R.layout.diloag_layout, null, false);
-        TextView txt_message = rowList.findViewById(R.id.txt_message);
-        TextView txt__header = rowList.findViewById(R.id.txt__header);
-        TextView txt_add_money = rowList.findViewById(R.id.txt_add_money);
+        View dialogView = LayoutInflater.from(MainActivity.this).inflate(R.layout.diloag_layout, null, false);
+        TextView txt_message = dialogView.findViewById(R.id.txt_message);
+        TextView txt__header = dialogView.findViewById(R.id.txt__header);
+        TextView txt_add_money = dialogView.findViewById(R.id.txt_add_money);
 
         if(binding.txtOverlimit.getText().toString().equals("Better luck")) {
             txt__header.setText("Oops!");
@@ -312,7 +312,7 @@ public class MainActivity extends AppCompatActivity {
             PrefSingleton.getInstance().writePreference("earnLimit", Integer.toString(earnLimit));
         }
 
-        alertDialog.setView(rowList);
+        alertDialog.setView(dialogView);
         final AlertDialog dialog = alertDialog.create();
         dialog.setCancelable(false);
         txt_add_money.setOnClickListener(new View.OnClickListener() {
