@@ -330,11 +330,11 @@ public class MainActivity extends AppCompatActivity {
                 scratchView.setVisibility(View.VISIBLE);
                 // One card is used per result. When the limit-over message was shown, the count
                 // stays unchanged. Either way, the displayed count is written back under "limit".
-                int temp = Integer.parseInt(binding.scratchcard.getText().toString());
-                int limit = temp - 1;
+                int currentLimit = Integer.parseInt(binding.scratchcard.getText().toString());
+                int limit = currentLimit - 1;
                 // This must match the limit-over message set above character for character.
                 if (txt_message.getText().toString().equals("Your today's earn limit is over, You can try tomorrow to more earn.")) {
-                    binding.scratchcard.setText(Integer.toString(temp));
+                    binding.scratchcard.setText(Integer.toString(currentLimit));
                 } else {
                     binding.scratchcard.setText(Integer.toString(limit));
                 }
